@@ -27,8 +27,7 @@ public class JarMergeAssembler extends AbstractAssembler
         Path path = new Path(project);
         for (File f : inputjars)
         {
-            Path.PathElement element = path.createPathElement();
-            element.setLocation(f);
+            path.createPathElement().setLocation(f);
         }
         // The Ant script sees the output only as these two user properties plus the "input.jars"
         // path reference, so their names must match the script. Output must have a parent
@@ -59,8 +58,7 @@ public class JarMergeAssembler extends AbstractAssembler
         logger.log("constituents: ");
         for (String k : inputs.inputKeys())
         {
-            Collection<File> files = inputs.getInput(k).getArtifacts();
-            for (File f : files)
+            for (File f : inputs.getInput(k).getArtifacts())
             {
                 // Only names ending in lowercase ".jar" are merged; other artifacts are skipped
                 // silently.
@@ -72,8 +70,7 @@ public class JarMergeAssembler extends AbstractAssembler
             }
         }
 
-        String jarname = "combined.jar";
-        File outputFile = new File(arg.getOutputDirectory(), jarname);
+        File outputFile = new File(arg.getOutputDirectory(), "combined.jar");
         File output = combine(logger, outputFile, inputJars);
         return CollectionUtil.singletonList(output);
     }
